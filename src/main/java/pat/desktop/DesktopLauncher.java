@@ -3,13 +3,13 @@ package pat.desktop;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplication;
 import com.badlogic.gdx.backends.lwjgl.LwjglApplicationConfiguration;
 
+import pat.Levels;
 import pat.MovableImageDemo;
 
 public class DesktopLauncher {
 	public static void main (String[] arg) {
 		LwjglApplicationConfiguration config = new LwjglApplicationConfiguration();
-		// Only MovableImageDemo starts from here; pass a Levels instance instead to run the level
-		// game.
-		new LwjglApplication(new MovableImageDemo(), config);
+		// The first argument "levels" starts the level game; anything else starts MovableImageDemo.
+		new LwjglApplication(arg.length > 0 && arg[0].equals("levels") ? new Levels() : new MovableImageDemo(), config);
 	}
 }
