@@ -19,7 +19,7 @@ import com.badlogic.gdx.utils.GdxNativesLoader;
 
 /**
  * Test helper: libGDX with no window, GL or display. GL calls do nothing, the screen is 640×480 and
- * the input holds the keys that {@link #hold} is given.
+ * the input holds the keys that {@link #hold} is given, each also counting as just pressed.
  */
 public class FakeGdx {
 	private static final Set<Integer> held = new HashSet<>();
@@ -60,6 +60,7 @@ public class FakeGdx {
 			if (name.startsWith("isKey")) return held.contains(args[0]);
 			if (name.equals("getWidth")) return 640;
 			if (name.equals("getHeight")) return 480;
+			// GL handles must be non-zero
 			if (result == int.class) return 1;
 			if (result == String.class) return "";
 			return result.isPrimitive() && result != void.class ? Array.get(Array.newInstance(result, 1), 0) : null;
