@@ -45,6 +45,13 @@ public class Levels extends ApplicationAdapter {
 		//initialize state
 		gameState = INTRO;
 	}
+	
+	@Override
+	public void dispose() {
+		shapeRenderer.dispose();
+		spriteRenderer.dispose();
+		font.dispose();
+	}
 
 	@Override
 	public void render () {
