@@ -187,8 +187,8 @@ public class Levels extends ApplicationAdapter {
 			spriteRenderer.end();
 			
 			if (Gdx.input.isKeyJustPressed(Keys.SPACE)) {
-				// 1 is INTRO, so the game restarts; mario stays until LEVEL1INTRO replaces it.
-				gameState = 1;
+				// The game restarts; mario stays until LEVEL1INTRO replaces it.
+				gameState = INTRO;
 			}
 		}
 	}
